@@ -41,11 +41,20 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         ServletRuntimeConfig defaultInstance2 = Config.ServletRuntimeConfig_2;
         // The started server's value is published under "proxykey171". The shutdown context,
         // executor and deployment manager are all read back from the startup context by key.
-        startupContext.putValue("proxykey171", template.startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")) /* shutdown */, ((ExecutorService) startupContext.getValue("proxykey44")) /* executor */, ((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */, undertowHandlers /* undertowHandlers */, defaultInstance2 /* servletRuntimeConfig */));
+        try {
+            startupContext.putValue("proxykey171", template.startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")) /* shutdown */, ((ExecutorService) startupContext.getValue("proxykey44")) /* executor */, ((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */, undertowHandlers /* undertowHandlers */, defaultInstance2 /* servletRuntimeConfig */));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[]{};
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

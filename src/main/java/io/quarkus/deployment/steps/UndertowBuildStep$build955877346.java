@@ -578,7 +578,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             // The initializer registered next receives this set as its handlesTypes, and it is
             // always empty.
             HashSet handlesTypes = new HashSet<>();
-            recorder.addServletContainerInitializer((RuntimeValue) startupContext.getValue("proxykey145") /* servletDeployment */, /* servletContainerInitializer */ Class.forName("io.sentry.servlet.SentryServletContainerInitializer", true, Thread.currentThread().getContextClassLoader()), handlesTypes /* handlesTypes */);
+            recorder.addServletContainerInitializer((RuntimeValue) startupContext.getValue("proxykey145") /* servletDeployment */, /* servletContainerInitializer */ (Class) Class.forName("io.sentry.servlet.SentryServletContainerInitializer", true, Thread.currentThread().getContextClassLoader()), handlesTypes /* handlesTypes */);
 
             // Booting needs the bean container stored under "proxykey134" by an earlier step. The
             // result goes under "proxykey169", which the boot step reads for setupSecurity and

@@ -26,13 +26,22 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // Keys 55 and 20 must be stored by earlier tasks before this one runs.
         java.lang.Object supplier = startupContext.getValue("proxykey20");
-        vertxHttpRecorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) supplier, (java.util.List) listOfVertxWebRouterConsumer, false);
+        try {
+            vertxHttpRecorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) supplier, (java.util.List) listOfVertxWebRouterConsumer, false);
+        } catch (java.lang.Throwable throwable) {
+            throw rethrow(throwable);
+        }
 
 
     }
 
     public java.lang.Object[] $quarkus$createArray() {
         return new java.lang.Object[0];
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

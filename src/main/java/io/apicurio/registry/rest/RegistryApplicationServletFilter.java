@@ -1,0 +1,14 @@
+package io.apicurio.registry.rest;
+
+import java.io.*;
+import javax.servlet.*;
+
+// First filter on every request. Nothing needs doing here yet, so it passes each request on.
+public class RegistryApplicationServletFilter implements Filter {
+
+    @Override
+    public void doFilter(ServletRequest req, ServletResponse res, FilterChain chain)
+            throws IOException, ServletException {
+        chain.doFilter(req, res);
+    }
+}
