@@ -262,8 +262,19 @@ class RegistryTest {
     }
 
     @Test
-    void readinessListsTheResponseTimeoutCheck() throws Exception {
+    void readinessListsTheResponseTimeoutCheckAndFollowsIt() throws Exception {
         assertTrue(get("/health/ready").body().replaceAll("\\s", "").contains("{\"name\":\"ResponseTimeoutReadinessCheck\",\"status\":\"UP\""));
+        System.setProperty("registry.metrics.response-timeout-seconds", "-1");
+        try {
+            get("/apis/registry/v2/system/info");
+            HttpResponse<String> ready = get("/health/ready");
+            assertEquals(503, ready.statusCode());
+            assertTrue(ready.body().replaceAll("\\s", "").contains("{\"name\":\"ResponseTimeoutReadinessCheck\",\"status\":\"DOWN\""));
+        } finally {
+            System.clearProperty("registry.metrics.response-timeout-seconds");
+        }
+        get("/apis/registry/v2/system/info");
+        assertEquals(200, get("/health/ready").statusCode());
     }
 
     @Test
