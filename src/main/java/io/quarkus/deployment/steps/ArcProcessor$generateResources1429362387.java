@@ -20,14 +20,19 @@ public class ArcProcessor$generateResources1429362387 implements io.quarkus.runt
         try {
             io.quarkus.arc.ArcContainer arcContainer = arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext) shutdownContext, null);
             startupContext.putValue("proxykey134", arcRecorder.initBeanContainer(arcContainer, new java.util.ArrayList()));
-        } catch (java.lang.Exception exception) {
-            throw new java.lang.RuntimeException(exception);
+        } catch (java.lang.Throwable throwable) {
+            throw rethrow(throwable);
         }
 
     }
 
     public java.lang.Object[] $quarkus$createArray() {
         return new java.lang.Object[0];
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -1,21 +1,17 @@
 package io.apicurio.registry.ui.servlets;
 
-import java.io.*;
-import javax.servlet.http.*;
+import java.io.IOException;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 /** Shows the list of APIs at /apis, and the page of one API at /apis/{api}/{version}. */
 public class ApiDocsServlet extends HttpServlet {
 
     @Override
-    protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException {
+    protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException, ServletException {
         String page = req.getServletPath().matches("/apis/?") ? "index.html" : "apidocs.html";
-        res.setContentType("text/html;charset=UTF-8");
-        try (InputStream in = getServletContext().getResourceAsStream("/apidocs/" + page)) {
-            if (in == null) {
-                res.sendError(404);
-                return;
-            }
-            in.transferTo(res.getOutputStream());
-        }
+        req.getRequestDispatcher("/apidocs/" + page).forward(req, res);
     }
 }

@@ -1,9 +1,12 @@
 package io.apicurio.registry.ui.servlets;
 
-import java.io.*;
+import java.io.IOException;
 import java.util.regex.Matcher;
-import javax.servlet.*;
-import javax.servlet.http.*;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpFilter;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 /** Sets the base href of the UI's HTML pages to the UI's path as the client sees it. */
 public class BaseHrefFilter extends HttpFilter {

@@ -1,9 +1,14 @@
 package io.apicurio.registry.ui.servlets;
 
-import java.io.*;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
 import java.util.function.UnaryOperator;
-import javax.servlet.*;
-import javax.servlet.http.*;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpServletResponseWrapper;
 
 /** Holds back an HTML body so a filter can rewrite it; other bodies pass straight through. */
 public class BufferedResponse extends HttpServletResponseWrapper {

@@ -1,7 +1,9 @@
 package io.apicurio.registry.ui.servlets;
 
-import java.io.*;
-import javax.servlet.http.*;
+import java.io.IOException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 /** Hands the UI page its settings: the REST API's URL and the UI's path. */
 public class ConfigJsServlet extends HttpServlet {

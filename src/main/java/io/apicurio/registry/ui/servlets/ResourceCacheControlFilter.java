@@ -1,8 +1,11 @@
 package io.apicurio.registry.ui.servlets;
 
-import java.io.*;
-import javax.servlet.*;
-import javax.servlet.http.*;
+import java.io.IOException;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpFilter;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 /** Pages, config.js and API answers are not cached; other static files are. */
 public class ResourceCacheControlFilter extends HttpFilter {
