@@ -113,14 +113,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     static SmallRyeHealthReporter healthReporter() {
         SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();
-        Annotation[][] kinds = { { Liveness.Literal.INSTANCE }, { Readiness.Literal.INSTANCE }, { Wellness.Literal.INSTANCE },
-                { Startup.Literal.INSTANCE }, { Any.Literal.INSTANCE } };
-        String[] names = { "liveness", "readiness", "wellness", "startup", "all" };
-        for (int i = 0; i < names.length; i++) {
-            String name = names[i].equals("all") ? "allHealthChecks" : names[i] + "Checks";
-            inject(reporter, name, select(HealthCheck.class, kinds[i]));
-            inject(reporter, name.startsWith("all") ? "allAsyncHealthChecks" : "async" + Character.toUpperCase(name.charAt(0)) + name.substring(1), select(AsyncHealthCheck.class, kinds[i]));
-        }
+        inject(reporter, "livenessChecks", select(HealthCheck.class, Liveness.Literal.INSTANCE));
+        inject(reporter, "readinessChecks", select(HealthCheck.class, Readiness.Literal.INSTANCE));
+        inject(reporter, "wellnessChecks", select(HealthCheck.class, Wellness.Literal.INSTANCE));
+        inject(reporter, "startupChecks", select(HealthCheck.class, Startup.Literal.INSTANCE));
+        inject(reporter, "allHealthChecks", select(HealthCheck.class, Any.Literal.INSTANCE));
+        inject(reporter, "asyncLivenessChecks", select(AsyncHealthCheck.class, Liveness.Literal.INSTANCE));
+        inject(reporter, "asyncReadinessChecks", select(AsyncHealthCheck.class, Readiness.Literal.INSTANCE));
+        inject(reporter, "asyncWellnessChecks", select(AsyncHealthCheck.class, Wellness.Literal.INSTANCE));
+        inject(reporter, "asyncStartupChecks", select(AsyncHealthCheck.class, Startup.Literal.INSTANCE));
+        inject(reporter, "allAsyncHealthChecks", select(AsyncHealthCheck.class, Any.Literal.INSTANCE));
         inject(reporter, "beanManager", Arc.container().beanManager());
         inject(reporter, "asyncHealthCheckFactory", new AsyncHealthCheckFactory());
         reporter.postConstruct();

@@ -97,7 +97,7 @@ public class Config {
                     } else if (isGroup(type)) {
                         field.set(object, group(raw(type), name));
                     } else if (field.getType() == Optional.class && isGroup(argument(type, 0))) {
-                        boolean present = names(name).iterator().hasNext();
+                        boolean present = !names(name).isEmpty();
                         field.set(object, present ? Optional.of(group(raw(argument(type, 0)), name)) : Optional.empty());
                     } else {
                         String fallback = item == null || item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? null : item.defaultValue();
@@ -149,7 +149,7 @@ public class Config {
         return map;
     }
 
-    static Iterable<String> names(String prefix) {
+    static List<String> names(String prefix) {
         List<String> names = new ArrayList<>();
         for (String name : CONFIG.getPropertyNames()) {
             if (name.startsWith(prefix + ".")) {
