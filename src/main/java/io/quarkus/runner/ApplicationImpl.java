@@ -23,7 +23,6 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
             startupContext.close();
             throw new java.lang.RuntimeException("Failed to start quarkus", throwable);
         }
-        io.quarkus.bootstrap.runner.Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {

@@ -130,11 +130,12 @@ class RegistryTest {
             }
             assertEquals(200, CLIENT.send(HttpRequest.newBuilder(URI.create("http://localhost:8182/health/live")).build(),
                     HttpResponse.BodyHandlers.ofString()).statusCode());
+            Thread.sleep(1000); // the stop's own time is reported, not the time since the start
             process.destroy();
             assertTrue(process.waitFor(30, TimeUnit.SECONDS));
             String output = Files.readString(log.toPath());
             assertEquals(143, process.exitValue(), output);
-            assertTrue(output.contains("registry stopped in"), output);
+            assertTrue(output.matches("(?s).*registry stopped in 0\\.\\d+s.*"), output);
             assertFalse(output.contains("ERROR"), output);
         } finally {
             process.destroyForcibly();
@@ -245,6 +246,9 @@ class RegistryTest {
         assertEquals(404, response.statusCode());
         assertTrue(header(response, "content-type").startsWith("application/json"));
         assertTrue(response.body().startsWith("{\"error_code\":404,\"message\":"), response.body());
+        HttpResponse<String> options = send("OPTIONS", "/apis/registry/v2/system/info", null);
+        assertEquals(200, options.statusCode(), options.body());
+        assertTrue(header(options, "allow").contains("GET"));
     }
 
     @Test

@@ -8,9 +8,11 @@ import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 import org.jboss.logging.Logger;
+import org.jboss.resteasy.spi.Failure;
 
 // Turns every exception a resource throws into a JSON error body with the status it implies:
-// that of a WebApplicationException (404 for an unknown id), else 500.
+// that of a WebApplicationException (404 for an unknown id), else 500. A RESTEasy failure that
+// carries its own answer (such as the Allow header for OPTIONS) keeps it.
 @Provider
 public class RegistryExceptionMapper implements ExceptionMapper<Throwable> {
 
@@ -18,6 +20,9 @@ public class RegistryExceptionMapper implements ExceptionMapper<Throwable> {
 
     @Override
     public Response toResponse(Throwable t) {
+        if (t instanceof Failure && ((Failure) t).getResponse() != null) {
+            return ((Failure) t).getResponse();
+        }
         int status = 500;
         if (t instanceof WebApplicationException) {
             status = ((WebApplicationException) t).getResponse().getStatus();
