@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
 
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
-        // Key 116 must be stored here before line 82 reads it back. Swapped, the map would get
+        // Key 116 must be stored here before the map below reads it back. Swapped, the map would get
         // whatever key 116 held before.
         startupContext.putValue("proxykey116", arcRecorder.createSupplier((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey39")));
         java.util.Map map = new java.util.HashMap<>();

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
-        // Stored first because line 258 reads key 173 back from the context within this method.
+        // Stored first because a later line reads key 173 back from the context within this method.
         startupContext.putValue("proxykey173", vertxHttpRecorder.createGracefulShutdownHandler());
         io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer = new io.quarkus.vertx.http.runtime.HandlerConsumer();
         handlerConsumer.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey171"));
@@ -41,7 +41,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         thirdFilter.setPriority(100);
         filterValues.add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) thirdFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
-        java.util.Optional optional = java.util.Optional.empty();
+        java.util.Optional mainRouter = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         java.lang.Object beanContainer = startupContext.getValue("proxykey134");
         java.lang.Object vertx = startupContext.getValue("proxykey55");
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         java.lang.Object gracefulShutdownFilter = startupContext.getValue("proxykey173");
         // This is the same key 44 executor that VertxCoreProcessor took as its worker pool.
         java.lang.Object executor = startupContext.getValue("proxykey44");
-        vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, (java.util.function.Consumer) handlerConsumer, (java.util.List) filterValues, (java.util.function.Supplier) vertx, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue) router, (io.quarkus.runtime.RuntimeValue) mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
+        vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, (java.util.function.Consumer) handlerConsumer, (java.util.List) filterValues, (java.util.function.Supplier) vertx, liveReloadConfig, mainRouter, (io.quarkus.runtime.RuntimeValue) router, (io.quarkus.runtime.RuntimeValue) mutinyRouter, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
 
 
     }

@@ -19,15 +19,15 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
-        // No router consumers are registered here; the list passed is empty, not null.
-        java.util.ArrayList listOfVertxWebRouterConsumer = new java.util.ArrayList();
+        // No websocket sub-protocols are registered here; the list passed is empty, not null.
+        java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
         java.lang.Object vertx = startupContext.getValue("proxykey55");
         java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // Keys 55 and 20 must be stored by earlier tasks before this one runs.
-        java.lang.Object supplier = startupContext.getValue("proxykey20");
+        java.lang.Object ioThreads = startupContext.getValue("proxykey20");
         try {
-            vertxHttpRecorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) supplier, (java.util.List) listOfVertxWebRouterConsumer, false);
+            vertxHttpRecorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) ioThreads, (java.util.List) websocketSubProtocols, false);
         } catch (java.lang.Throwable throwable) {
             throw rethrow(throwable);
         }

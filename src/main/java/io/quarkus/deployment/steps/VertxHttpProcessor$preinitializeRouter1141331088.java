@@ -20,11 +20,11 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
         java.lang.Object vertx = startupContext.getValue("proxykey55");
-        // This must stay before line 417, which reads key 87 straight back to build the Mutiny
+        // This must stay before the next line, which reads key 87 straight back to build the Mutiny
         // router from the router just stored.
         startupContext.putValue("proxykey87", vertxHttpRecorder.initializeRouter((java.util.function.Supplier) vertx));
-        java.lang.Object runtimeValue = startupContext.getValue("proxykey87");
-        startupContext.putValue("proxykey88", vertxHttpRecorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue) runtimeValue));
+        java.lang.Object router = startupContext.getValue("proxykey87");
+        startupContext.putValue("proxykey88", vertxHttpRecorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue) router));
 
 
     }
