@@ -28,21 +28,21 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] state) {
-        HttpConfiguration defaultInstance = Config.HttpConfiguration_2;
-        RuntimeValue<HttpConfiguration> http = new RuntimeValue<>(defaultInstance);
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        RuntimeValue<HttpConfiguration> http = new RuntimeValue<>(httpConfiguration);
         // This recorder wraps the HTTP configuration, unlike the build step's recorder, which
         // wraps an empty RuntimeValue.
-        UndertowDeploymentRecorder template = new UndertowDeploymentRecorder(http);
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(http);
         // Security is set up on the deployment manager before startUndertow receives that same
         // manager.
-        template.setupSecurity(((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */);
+        recorder.setupSecurity(((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */);
         // The handler list stays empty, so startUndertow gets no extra handlers from this step.
         ArrayList undertowHandlers = new ArrayList<>();
-        ServletRuntimeConfig defaultInstance2 = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
         // The started server's value is published under "proxykey171". The shutdown context,
         // executor and deployment manager are all read back from the startup context by key.
         try {
-            startupContext.putValue("proxykey171", template.startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")) /* shutdown */, ((ExecutorService) startupContext.getValue("proxykey44")) /* executor */, ((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */, undertowHandlers /* undertowHandlers */, defaultInstance2 /* servletRuntimeConfig */));
+            startupContext.putValue("proxykey171", recorder.startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")) /* shutdown */, ((ExecutorService) startupContext.getValue("proxykey44")) /* executor */, ((DeploymentManager) startupContext.getValue("proxykey169")) /* deploymentManager */, undertowHandlers /* undertowHandlers */, servletRuntimeConfig /* servletRuntimeConfig */));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -37,8 +37,8 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] state) {
         // The recorder is built around an empty RuntimeValue, so no HTTP configuration reaches it
         // in this step.
-        RuntimeValue template = new RuntimeValue();
-        UndertowDeploymentRecorder template2 = new UndertowDeploymentRecorder(template);
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
         // Entries are paths relative to the deployment root, with no leading slash, for example
         // "ui/index.html". Being a HashSet, a duplicate add changes nothing, and iteration order
         // need not follow insertion order.
@@ -347,7 +347,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
         state[0] /* allResources */ = allResources;
         // Slot 1 holds the recorder, so deploy_1 configures the same instance that was created
         // here.
-        state[1] /* templates */ = template2;
+        state[1] /* recorder */ = recorder;
     }
 
     /**
@@ -421,7 +421,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             paths.add("health-ui");
             paths.add("api-specifications/cncf");
             // This is the recorder deploy_0 created, read back from slot 1.
-            UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) state[1] /* templates */;
+            UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) state[1] /* recorder */;
 
             // Creates the deployment named "test" at context path "/" with "UTF-8" encoding and
             // the NORMAL launch mode. The result is stored under "proxykey145", and every call

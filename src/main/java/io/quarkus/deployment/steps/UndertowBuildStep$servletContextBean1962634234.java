@@ -18,11 +18,11 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] state) {
-        RuntimeValue template = new RuntimeValue();
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
         // The recorder is built around an empty RuntimeValue, and servletContextSupplier is the
         // only call made on it.
-        UndertowDeploymentRecorder template2 = new UndertowDeploymentRecorder(template);
-        startupContext.putValue("proxykey93", template2.servletContextSupplier());
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
+        startupContext.putValue("proxykey93", recorder.servletContextSupplier());
     }
 
     public Object[] $quarkus$createArray() {
