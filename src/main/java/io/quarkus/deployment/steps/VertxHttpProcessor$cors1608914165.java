@@ -15,8 +15,8 @@ public class VertxHttpProcessor$cors1608914165 implements io.quarkus.runtime.Sta
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
 
-        io.quarkus.vertx.http.runtime.cors.CORSRecorder cORSRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(io.quarkus.runtime.generated.Config.HttpConfiguration_2);
-        startupContext.putValue("proxykey25", cORSRecorder.corsHandler());
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder corsRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(io.quarkus.runtime.generated.Config.HttpConfiguration_2);
+        startupContext.putValue("proxykey25", corsRecorder.corsHandler());
 
     }
 

@@ -26,20 +26,20 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         handlerConsumer.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey171"));
         // Capacity 3 matches the three filters added below.
         java.util.ArrayList filterValues = new java.util.ArrayList (3);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter firstFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        firstFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey25"));
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter corsFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        corsFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey25"));
         // Each filter carries its own priority. The values 300, 200 and 100 are distinct, so no
         // two of them tie.
-        firstFilter.setPriority(300);
-        filterValues.add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) firstFilter);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter secondFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        secondFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey37"));
-        secondFilter.setPriority(200);
-        filterValues.add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) secondFilter);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter thirdFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        thirdFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey41"));
-        thirdFilter.setPriority(100);
-        filterValues.add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) thirdFilter);
+        corsFilter.setPriority(300);
+        filterValues.add(corsFilter);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authenticationFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        authenticationFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey37"));
+        authenticationFilter.setPriority(200);
+        filterValues.add(authenticationFilter);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authorizationFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        authorizationFilter.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey41"));
+        authorizationFilter.setPriority(100);
+        filterValues.add(authorizationFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         java.util.Optional mainRouter = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
