@@ -15,7 +15,8 @@ import javax.ws.rs.ext.Provider;
 @PreMatching
 public class RestMetricsResponseFilter implements ContainerRequestFilter, ContainerResponseFilter {
 
-    private static final String START = RestMetricsResponseFilter.class.getName() + ".start";
+    // The request property holding its start time, read by the response-timeout check too.
+    public static final String START = RestMetricsResponseFilter.class.getName() + ".start";
 
     @Override
     public void filter(ContainerRequestContext request) {

@@ -1,27 +1,24 @@
 package io.apicurio.registry.metrics.health.readiness;
 
+import io.apicurio.registry.metrics.RestMetricsResponseFilter;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 import javax.ws.rs.container.ContainerRequestContext;
-import javax.ws.rs.container.ContainerRequestFilter;
 import javax.ws.rs.container.ContainerResponseContext;
 import javax.ws.rs.container.ContainerResponseFilter;
-import javax.ws.rs.container.PreMatching;
 import javax.ws.rs.ext.Provider;
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.HealthCheckResponse;
 import org.eclipse.microprofile.health.Readiness;
 
-// Times REST responses; not ready while the latest response took longer than the timeout,
-// for at most one minute after it ended.
+// Times REST responses from the start that RestMetricsResponseFilter records; not ready while
+// the latest response took longer than the timeout, for at most one minute after it ended.
 @Provider
-@PreMatching
 @Readiness
 @Singleton
-public class ResponseTimeoutReadinessCheck implements HealthCheck, ContainerRequestFilter, ContainerResponseFilter {
+public class ResponseTimeoutReadinessCheck implements HealthCheck, ContainerResponseFilter {
 
-    private static final String START = ResponseTimeoutReadinessCheck.class.getName() + ".start";
     private static final long WINDOW = TimeUnit.MINUTES.toNanos(1);
 
     private volatile long downUntil = System.nanoTime();
@@ -32,13 +29,8 @@ public class ResponseTimeoutReadinessCheck implements HealthCheck, ContainerRequ
     }
 
     @Override
-    public void filter(ContainerRequestContext request) {
-        request.setProperty(START, System.nanoTime());
-    }
-
-    @Override
     public void filter(ContainerRequestContext request, ContainerResponseContext response) {
-        Object start = request.getProperty(START);
+        Object start = request.getProperty(RestMetricsResponseFilter.START);
         if (start == null) {
             return;
         }
